@@ -29,6 +29,7 @@ public class GA extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h5);
         ButterKnife.bind(this);
+        G.mainUrl = getIntent().getStringExtra("WVW");
         G.initH5(rlRoot,this,full_video);
         G.superLoadUrl(ASM.getInstance().getValue());
         float_image.setOnClickListener(new View.OnClickListener() {
