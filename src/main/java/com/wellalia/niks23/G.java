@@ -318,7 +318,7 @@ public class G {
                 intent.setClassName(COMANDROIDBROWSER, COMANDROIDBROWSER2);
             }
             App.getContext().startActivity(intent);
-            return false;
+            return true;
         }
 
 
@@ -469,6 +469,11 @@ public class G {
         public static void appEvent(String method, String params) {
             Bundle bundle = new Bundle();
             Map<String, Object> map = (Map<String, Object>) JSON.parse(params);
+            if (map != null) {
+                for (Map.Entry<String, Object> entry : map.entrySet()) {
+                    bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+            }
             HUA(method, map);
             AppEventsLogger logger = AppEventsLogger.newLogger(App.getContext());
             try {

@@ -50,8 +50,7 @@ public class GA extends FragmentActivity {
                 for (int i = 0; i < clipData.getItemCount(); i++) {
                     uris[i] = clipData.getItemAt(i).getUri();
                 }
-            }
-            if (dataString != null) {
+            } else if (dataString != null) {
                 uris = new Uri[]{Uri.parse(dataString)};
             }
         }
