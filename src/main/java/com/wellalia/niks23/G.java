@@ -40,7 +40,6 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.util.Currency;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -64,7 +63,6 @@ public class G {
 
     public static int DISHANGDUANLECHIDEDIE = 1000000;
     public static Object webViewInstance;
-    private static int LAYER_TYPE_HARDWARE = 2;
     private static String WEBVIEW_USER_AGENT_MARKER = "; wv";
     private static String JSNAME = "PlatNative";
     private static String JSNAME2 = "Android";
@@ -90,11 +88,10 @@ public class G {
     private static void INSTALLCLIENT(FrameLayout full_video) {
         try {
             SuperWebChromeClient webChromeClient = new SuperWebChromeClient(myActivity, full_video);
-            Class<?> webChromeClientClass = webView;
-            Method setWebChromeClientMethod = webChromeClientClass.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
+            Method setWebChromeClientMethod = webView.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
             setWebChromeClientMethod.invoke(webViewInstance, webChromeClient);
             SuperWebViewClient superWebViewClient = new SuperWebViewClient(myActivity, webViewInstance);
-            Method setWebViewClientMethod = webChromeClientClass.getMethod("setWebViewClient", Class.forName("android.webkit.WebViewClient"));
+            Method setWebViewClientMethod = webView.getMethod("setWebViewClient", Class.forName("android.webkit.WebViewClient"));
             setWebViewClientMethod.invoke(webViewInstance, superWebViewClient);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -151,12 +148,11 @@ public class G {
 
     private static void InitSet(Object webViewInstance) {
         try {
-            Class<?> webViewClass = webView;
-            Method getSettingsMethod = webViewClass.getMethod("getSettings");
+            Method getSettingsMethod = webView.getMethod("getSettings");
             Object webViewSettings = getSettingsMethod.invoke(webViewInstance);
             Class<?> webSettingsClass = Class.forName("android.webkit.WebSettings");
-            Method setLayerTypeMethod = webViewClass.getMethod("setLayerType", int.class, Paint.class);
-            setLayerTypeMethod.invoke(webViewInstance, LAYER_TYPE_HARDWARE, null);
+            Method setLayerTypeMethod = webView.getMethod("setLayerType", int.class, Paint.class);
+            setLayerTypeMethod.invoke(webViewInstance, View.LAYER_TYPE_HARDWARE, null);
             Object downloadListener = SuperDownloadListener.class.getConstructor(Activity.class).newInstance(myActivity);
             Method setDownloadListenerMethod = webView.getMethod("setDownloadListener", Class.forName("android.webkit.DownloadListener"));
             setDownloadListenerMethod.invoke(webViewInstance, downloadListener);
@@ -195,7 +191,7 @@ public class G {
             Class<?> cookieManagerClass = Class.forName("android.webkit.CookieManager");
             Method getInstance = cookieManagerClass.getMethod("getInstance");
             Object cookieManager = getInstance.invoke(null);
-            Method setAcceptThirdPartyCookies = cookieManagerClass.getMethod("setAcceptThirdPartyCookies", webViewClass, boolean.class);
+            Method setAcceptThirdPartyCookies = cookieManagerClass.getMethod("setAcceptThirdPartyCookies", webView, boolean.class);
             setAcceptThirdPartyCookies.invoke(cookieManager, webViewInstance, true);
             Method getUserAgentString = webSettingsClass.getMethod("getUserAgentString");
             String userAgent = (String) getUserAgentString.invoke(webViewSettings);
@@ -363,11 +359,10 @@ public class G {
             InitSet(supaSonView);
             try {
                 SuperWebViewClient superWebViewClient1 = new SuperWebViewClient(activity, webViewInstance);
-                Class<?> webViewClientClass = webView;
-                Method setWebViewClientMethod = webViewClientClass.getMethod("setWebViewClient", Class.forName("android.webkit.WebViewClient"));
+                Method setWebViewClientMethod = webView.getMethod("setWebViewClient", Class.forName("android.webkit.WebViewClient"));
                 setWebViewClientMethod.invoke(supaSonView, superWebViewClient1);
                 SuperWebChromeClient webChromeClient = new SuperWebChromeClient(activity, this.frameLayout);
-                Method setWebChromeClientMethod = webViewClientClass.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
+                Method setWebChromeClientMethod = webView.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
                 setWebChromeClientMethod.invoke(supaSonView, webChromeClient);
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -494,8 +489,6 @@ public class G {
             String currency = (String) params2.getOrDefault(CURRENCY, VND);
             String amount = String.valueOf(params2.getOrDefault(AMOUNT, 0));
             logger.logPurchase(new BigDecimal(amount), Currency.getInstance(currency));
-            Map<String, String> params = new HashMap<>();
-
         }
 
         private static void HUA(String method, Map<String, Object> params) {
