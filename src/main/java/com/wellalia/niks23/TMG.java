@@ -14,7 +14,7 @@ public class TMG {
 
 
     public static void showToast(String message) {
-        showCustomToast(message, 0);
+        showCustomToast(message, Toast.LENGTH_SHORT);
     }
 
     public static void showToast(String message, int duration) {
@@ -22,16 +22,16 @@ public class TMG {
     }
 
     public static void showLongToast(String message) {
-        showCustomToast(message, 1);
+        showCustomToast(message, Toast.LENGTH_LONG);
     }
 
     public static void showLongToast(int resId) {
-        showCustomToast(App.getContext().getResources().getString(resId), 1);
+        showCustomToast(App.getContext().getResources().getString(resId), Toast.LENGTH_LONG);
     }
 
     private static void showCustomToast(String message, int duration) {
         if (duration <= 0) {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         }
 
         Toast toast = Toast.makeText(App.getContext(), message, duration);
