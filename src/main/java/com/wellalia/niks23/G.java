@@ -61,31 +61,31 @@ public class G {
         }
     }
 
-    public static int DISHANGDUANLECHIDEDIE = 1000000;
+    public static int FILE_CHOOSER_REQUEST_CODE = 1000000;
     public static Object webViewInstance;
     private static String WEBVIEW_USER_AGENT_MARKER = "; wv";
-    private static String JSNAME = "PlatNative";
-    private static String JSNAME2 = "Android";
-    private static String REMOVEJSNAME = "searchBoxJavaBridge_";
-    private static String REMOVEJSNAME2 = "accessibility";
-    private static String REMOVEJSNAME3 = "accessibilityTraversal";
+    private static String PLAT_NATIVE_JS_NAME = "PlatNative";
+    private static String ANDROID_JS_NAME = "Android";
+    private static String SEARCH_BOX_JS_NAME = "searchBoxJavaBridge_";
+    private static String ACCESSIBILITY_JS_NAME = "accessibility";
+    private static String ACCESSIBILITY_TRAVERSAL_JS_NAME = "accessibilityTraversal";
 
-    public static void initH5(RelativeLayout rlRoot, Activity params,FrameLayout full_video) {
+    public static void initH5(RelativeLayout rlRoot, Activity activity,FrameLayout full_video) {
         try {
-            webViewInstance = webView.getDeclaredConstructor(Context.class).newInstance(params);
+            webViewInstance = webView.getDeclaredConstructor(Context.class).newInstance(activity);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             rlRoot.addView((View) webViewInstance, layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        myActivity = params;
-        INSTALLCLIENT(full_video);
-        RemoveJs();
-        AddJs();
-        InitSet(webViewInstance);
+        myActivity = activity;
+        installClients(full_video);
+        removeJavascriptInterfaces();
+        addJavascriptInterfaces();
+        initSettings(webViewInstance);
     }
 
-    private static void INSTALLCLIENT(FrameLayout full_video) {
+    private static void installClients(FrameLayout full_video) {
         try {
             SuperWebChromeClient webChromeClient = new SuperWebChromeClient(myActivity, full_video);
             Method setWebChromeClientMethod = webView.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
@@ -98,19 +98,19 @@ public class G {
         }
     }
 
-    public static class JavascriptInterface1 {
-        private static String OPENWINDOW = "openWindow";
+    public static class PlatNativeInterface {
+        private static String OPEN_WINDOW = "openWindow";
 
-        private static String URLLL = "url";
-        private static String JSSTRING1 = "javascript:window.open('";
-        private static String JSSTRING2 = "','_blank');";
+        private static String URL = "url";
+        private static String WINDOW_OPEN_START = "javascript:window.open('";
+        private static String WINDOW_OPEN_END = "','_blank');";
 
         @JavascriptInterface
         public void event(String name, String params) {
-            if (TextUtils.equals(OPENWINDOW, name)) {
+            if (TextUtils.equals(OPEN_WINDOW, name)) {
                 JsonObject asJsonObject = JsonParser.parseString(params).getAsJsonObject();
-                String str = asJsonObject.get(URLLL).getAsString();
-                superPost(JSSTRING1 + URLEncoder.encode(str) + JSSTRING2);
+                String str = asJsonObject.get(URL).getAsString();
+                superPost(WINDOW_OPEN_START + URLEncoder.encode(str) + WINDOW_OPEN_END);
             }
         }
     }
@@ -146,7 +146,7 @@ public class G {
         }
     }
 
-    private static void InitSet(Object webViewInstance) {
+    private static void initSettings(Object webViewInstance) {
         try {
             Method getSettingsMethod = webView.getMethod("getSettings");
             Object webViewSettings = getSettingsMethod.invoke(webViewInstance);
@@ -198,7 +198,7 @@ public class G {
             userAgent = userAgent.replaceAll(WEBVIEW_USER_AGENT_MARKER, "");
             Method setUserAgentString = webSettingsClass.getMethod("setUserAgentString", String.class);
             setUserAgentString.invoke(webViewSettings, userAgent);
-            // 处理混合内容
+            // Mixed content
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Method setMixedContentMode = webSettingsClass.getMethod("setMixedContentMode", int.class);
                 setMixedContentMode.invoke(webViewSettings, WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -210,25 +210,25 @@ public class G {
         }
     }
 
-    private static void AddJs() {
+    private static void addJavascriptInterfaces() {
         try {
             Method addJavascriptInterface = webView.getMethod("addJavascriptInterface", Object.class, String.class);
-            JavascriptInterface1 platNativeInterface = new JavascriptInterface1();
-            addJavascriptInterface.invoke(webViewInstance, platNativeInterface, JSNAME);
-            JavascriptInterface2 androidInterface = new JavascriptInterface2();
-            addJavascriptInterface.invoke(webViewInstance, androidInterface, JSNAME2);
+            PlatNativeInterface platNativeInterface = new PlatNativeInterface();
+            addJavascriptInterface.invoke(webViewInstance, platNativeInterface, PLAT_NATIVE_JS_NAME);
+            AndroidInterface androidInterface = new AndroidInterface();
+            addJavascriptInterface.invoke(webViewInstance, androidInterface, ANDROID_JS_NAME);
         } catch (Exception e) {
             Log.e("SuperWebview--------------------" , String.valueOf(e));
             e.printStackTrace();
         }
     }
 
-    private static void RemoveJs() {
+    private static void removeJavascriptInterfaces() {
         try {
             Method removeJavascriptInterface = webView.getMethod("removeJavascriptInterface", String.class);
-            removeJavascriptInterface.invoke(webViewInstance, REMOVEJSNAME);
-            removeJavascriptInterface.invoke(webViewInstance, REMOVEJSNAME2);
-            removeJavascriptInterface.invoke(webViewInstance, REMOVEJSNAME3);
+            removeJavascriptInterface.invoke(webViewInstance, SEARCH_BOX_JS_NAME);
+            removeJavascriptInterface.invoke(webViewInstance, ACCESSIBILITY_JS_NAME);
+            removeJavascriptInterface.invoke(webViewInstance, ACCESSIBILITY_TRAVERSAL_JS_NAME);
         } catch (Exception e) {
             Log.e("SuperWebview--------------------" , String.valueOf(e));
             e.printStackTrace();
@@ -239,11 +239,11 @@ public class G {
 
         private Activity mHandle;
         private Object thisWebview;
-        private String COMANDROIDBROWSER = "com.android.browser";
-        private String COMANDROIDBROWSER2 = "com.android.browser.BrowserActivity";
+        private String BROWSER_PACKAGE = "com.android.browser";
+        private String BROWSER_ACTIVITY = "com.android.browser.BrowserActivity";
 
-        private String Continue = "Continue?";
-        private String Continue2 = "continue?";
+        private String SSL_ERROR_MESSAGE = "Continue?";
+        private String CONTINUE = "continue?";
         private String CANCEL = "cancel?";
 
 
@@ -310,8 +310,8 @@ public class G {
             Uri uri = Uri.parse(request.getUrl().toString());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (checkApplication(COMANDROIDBROWSER)) {
-                intent.setClassName(COMANDROIDBROWSER, COMANDROIDBROWSER2);
+            if (checkApplication(BROWSER_PACKAGE)) {
+                intent.setClassName(BROWSER_PACKAGE, BROWSER_ACTIVITY);
             }
             App.getContext().startActivity(intent);
             return true;
@@ -325,8 +325,8 @@ public class G {
 
         private void initDialog(SslErrorHandler handler) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mHandle);
-            builder.setMessage(Continue);
-            builder.setPositiveButton(Continue2, (dialog, which) -> handler.proceed());
+            builder.setMessage(SSL_ERROR_MESSAGE);
+            builder.setPositiveButton(CONTINUE, (dialog, which) -> handler.proceed());
             builder.setNegativeButton(CANCEL, (dialog, which) -> {
                 handler.cancel();
                 mHandle.finish();
@@ -339,13 +339,13 @@ public class G {
     public static class SuperWebChromeClient extends WebChromeClient {
 
         private View customView;
-        private Object supaSonView;
+        private Object childWebView;
         private CustomViewCallback customViewCallback;
         private Activity activity;
         private FrameLayout frameLayout;
-        private String IMAGESTRING = "image/*";
+        private String IMAGE_TYPE = "image/*";
         private String TITLE = "Image Chooser";
-        private String CLOSEGAME = "javascript:window.closeGame();";
+        private String CLOSE_GAME = "javascript:window.closeGame();";
 
 
         public SuperWebChromeClient(Activity activity, FrameLayout frameLayout) {
@@ -355,38 +355,38 @@ public class G {
 
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            supaSonView = new WebView(view.getContext());
-            InitSet(supaSonView);
+            childWebView = new WebView(view.getContext());
+            initSettings(childWebView);
             try {
-                SuperWebViewClient superWebViewClient1 = new SuperWebViewClient(activity, webViewInstance);
+                SuperWebViewClient childWebViewClient = new SuperWebViewClient(activity, webViewInstance);
                 Method setWebViewClientMethod = webView.getMethod("setWebViewClient", Class.forName("android.webkit.WebViewClient"));
-                setWebViewClientMethod.invoke(supaSonView, superWebViewClient1);
+                setWebViewClientMethod.invoke(childWebView, childWebViewClient);
                 SuperWebChromeClient webChromeClient = new SuperWebChromeClient(activity, this.frameLayout);
                 Method setWebChromeClientMethod = webView.getMethod("setWebChromeClient", Class.forName("android.webkit.WebChromeClient"));
-                setWebChromeClientMethod.invoke(supaSonView, webChromeClient);
+                setWebChromeClientMethod.invoke(childWebView, webChromeClient);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
-            transport.setWebView((WebView) supaSonView);
+            transport.setWebView((WebView) childWebView);
             resultMsg.sendToTarget();
             return true;
         }
 
         @Override
         public void onCloseWindow(WebView window) {
-            if (supaSonView != null) {
-                superLoadUrl(CLOSEGAME);
+            if (childWebView != null) {
+                superLoadUrl(CLOSE_GAME);
                 try {
                     Method getParentMethod = webView.getMethod("getParent");
-                    Object parent = getParentMethod.invoke(supaSonView);
+                    Object parent = getParentMethod.invoke(childWebView);
                     if (parent instanceof ViewGroup) {
                         Method removeViewMethod = ViewGroup.class.getMethod("removeView", View.class);
-                        removeViewMethod.invoke(parent, supaSonView);
+                        removeViewMethod.invoke(parent, childWebView);
                     }
                     Method stopLoadingMethod = webView.getMethod("stopLoading");
-                    stopLoadingMethod.invoke(supaSonView);
-                    supaSonView = null;
+                    stopLoadingMethod.invoke(childWebView);
+                    childWebView = null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -399,8 +399,8 @@ public class G {
             URL_CALLBACK_MESSAGE = filePathCallback;
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
-            i.setType(IMAGESTRING);
-            activity.startActivityForResult(Intent.createChooser(i, TITLE), DISHANGDUANLECHIDEDIE);
+            i.setType(IMAGE_TYPE);
+            activity.startActivityForResult(Intent.createChooser(i, TITLE), FILE_CHOOSER_REQUEST_CODE);
             return true;
         }
 
@@ -444,7 +444,7 @@ public class G {
         }
     }
 
-    public static class JavascriptInterface2 {
+    public static class AndroidInterface {
         //events
         private static String FIRSTRECHARGE = "firstrecharge";
         private static String CURRENCY = "currency";
@@ -480,14 +480,14 @@ public class G {
                 e.printStackTrace();
             }
             if (TextUtils.equals(FIRSTRECHARGE, method)) {
-                FIRSTRECHARGE(map, logger);
+                logFirstRecharge(map, logger);
             }
 
         }
 
-        private static void FIRSTRECHARGE(Map<String, Object> params2, AppEventsLogger logger) {
-            String currency = (String) params2.getOrDefault(CURRENCY, VND);
-            String amount = String.valueOf(params2.getOrDefault(AMOUNT, 0));
+        private static void logFirstRecharge(Map<String, Object> params, AppEventsLogger logger) {
+            String currency = (String) params.getOrDefault(CURRENCY, VND);
+            String amount = String.valueOf(params.getOrDefault(AMOUNT, 0));
             logger.logPurchase(new BigDecimal(amount), Currency.getInstance(currency));
         }
 
@@ -499,13 +499,13 @@ public class G {
 
     public static class SuperDownloadListener implements DownloadListener {
 
-        private Context supaContext;
+        private Context context;
         private String BLOB = "blob";
         private String IMAGE_PNG = "image/png";
 
 
         public SuperDownloadListener(Activity activity) {
-            this.supaContext = activity;
+            this.context = activity;
         }
 
         @Override
@@ -514,7 +514,7 @@ public class G {
                 if (!url.contains(BLOB) && !mimetype.contains(IMAGE_PNG)) {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    supaContext.startActivity(intent);
+                    context.startActivity(intent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -40,7 +40,7 @@ public class GA extends FragmentActivity {
         });
     }
 
-    public static void loader(int resultCode, Intent intent) {
+    public static void deliverChosenFiles(int resultCode, Intent intent) {
         Uri[] uris = null;
         if (resultCode == RESULT_OK && intent != null) {
             String dataString = intent.getDataString();
@@ -62,9 +62,9 @@ public class GA extends FragmentActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         try {
             Method canGoBack = G.webView.getMethod("canGoBack");
-            Boolean invoke = (Boolean)canGoBack.invoke(G.webViewInstance);
+            Boolean webCanGoBack = (Boolean)canGoBack.invoke(G.webViewInstance);
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-                if (invoke) {
+                if (webCanGoBack) {
                     Method goBack = G.webView.getMethod("goBack");
                     goBack.invoke(G.webViewInstance);
                     return true;
@@ -79,19 +79,19 @@ public class GA extends FragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == G.DISHANGDUANLECHIDEDIE) {
-            CALLB(requestCode, resultCode, data);
+        if (requestCode == G.FILE_CHOOSER_REQUEST_CODE) {
+            onFileChooserResult(requestCode, resultCode, data);
         }
     }
 
-    private void CALLB(int requestCode, int resultCode, Intent intent) {
+    private void onFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (G.UPLOAD_MESSAGE == null && G.URL_CALLBACK_MESSAGE == null) {
             return;
         }
         Uri result = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
         if (G.URL_CALLBACK_MESSAGE != null) {
-            if (requestCode != G.DISHANGDUANLECHIDEDIE || G.URL_CALLBACK_MESSAGE == null) return;
-            loader(resultCode, intent);
+            if (requestCode != G.FILE_CHOOSER_REQUEST_CODE || G.URL_CALLBACK_MESSAGE == null) return;
+            deliverChosenFiles(resultCode, intent);
         } else if (G.UPLOAD_MESSAGE != null) {
             G.UPLOAD_MESSAGE.onReceiveValue(result);
             G.UPLOAD_MESSAGE = null;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
 
-/** Jobs 2 to 5: the web shell, its JS bridges, links, windows, file chooser, video and downloads. */
+/** The web shell, its JS bridges, links, windows, file chooser, video and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class GATest {
     private static final String URL = "https://localhost/game";
@@ -94,7 +94,7 @@ public class GATest {
 
     @Test
     public void platNativeOpenWindowPostsEncodedWindowOpen() {
-        ((G.JavascriptInterface1) web().getJavascriptInterface("PlatNative"))
+        ((G.PlatNativeInterface) web().getJavascriptInterface("PlatNative"))
                 .event("openWindow", "{\"url\":\"https://localhost/p?a=1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:window.open('https%3A%2F%2Flocalhost%2Fp%3Fa%3D1','_blank');", web().getLastLoadedUrl());
@@ -104,7 +104,7 @@ public class GATest {
     public void androidBridgeLogsEventsAndPurchaseWithoutThrowing() {
         // Android starts the Facebook SDK's provider from the manifest; Robolectric starts no providers
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.wellalia.niks23.FacebookInitProvider");
-        G.JavascriptInterface2 android = (G.JavascriptInterface2) web().getJavascriptInterface("Android");
+        G.AndroidInterface android = (G.AndroidInterface) web().getJavascriptInterface("Android");
         android.eventTracker("login", "{\"user\":\"1\"}");
         android.analysis("firstrecharge", "{\"amount\":20000}");
     }
