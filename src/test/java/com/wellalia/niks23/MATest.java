@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the main screen's settings button opens SET. */
+/** The main screen's settings button opens SET. */
 @RunWith(RobolectricTestRunner.class)
 public class MATest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: push messages post a notification that opens SA. */
+/** Push messages post a notification that opens SA. */
 @RunWith(RobolectricTestRunner.class)
 public class MSTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 1: the splash screen routes by the Remote Config value. */
+/** The splash screen routes by the Remote Config value. */
 @RunWith(RobolectricTestRunner.class)
 public class SATest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the settings screen's back, share and positive review rows. */
+/** The settings screen's back, share and positive review rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SETTest {
     private SET settings;
